@@ -72,6 +72,15 @@ public class ParcelWriter {
         finishField(start, parcel);
     }
 
+    public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
+        if (writeNullField(parcel, id, value, writeNull)) {
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeStringArray(value);
+        finishField(start, parcel);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         if (writeNullField(parcel, id, value, writeNull)) {
             return;

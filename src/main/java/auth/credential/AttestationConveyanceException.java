@@ -1,0 +1,7 @@
+package auth.credential;
+
+public class AttestationConveyanceException extends Exception {
+    public AttestationConveyanceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+package auth.credential;
+
+import parcelable.ParcelableBase;
+
+/**
+ * Base of the credential options, CredentialCreation and CredentialEntry.
+ */
+public abstract class CredentialBase extends ParcelableBase {
+}
