@@ -149,7 +149,7 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
         // The tail is walked backwards so a removal never shifts an index still to be visited.
         // Tail items pass through filter, so filter must be non-null whenever the tail is
         // non-empty.
-        for (i in end - 1 downTo toExclusive + 1) {
+        for (i in end - 1 downTo toExclusive) {
             if (filter!!.apply(list[i])) {
                 list.removeAt(i)
             }
