@@ -1,0 +1,4 @@
+// Stand-in for the payment sheet event reporter.
+package com.stripe.android.paymentsheet.analytics
+
+class EventReporter

@@ -1,0 +1,4 @@
+// Stand-in for a link screen type.
+package o3
+
+class D_2
