@@ -1,0 +1,7 @@
+package app.selmenix
+
+import Y9.b_2
+
+// The plugin side that ChannelDispatcher forwards events from; b is the host context, the
+// channel to the host.
+class A_2(val b: b_2)
