@@ -2,9 +2,16 @@
 package T7
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 
 class M_2(val email: String, val password: String?, val link: String?)
 
-fun interface t_2 {
-    fun H(): Task<Any?>
+// A signed-in user; it counts its reloads.
+class t_2 {
+    var reloads = 0
+
+    fun H(): Task<Any?> {
+        reloads++
+        return Tasks.forResult(null)
+    }
 }

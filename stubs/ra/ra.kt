@@ -4,8 +4,12 @@ package ra
 
 import android.util.SparseArray
 
-fun interface Player {
-    fun c()
+class Player {
+    var released = false
+
+    fun c() {
+        released = true
+    }
 }
 
 class m_2 {

@@ -4,8 +4,6 @@ import android.content.Context
 import android.graphics.ColorSpace
 import android.webkit.WebView
 import app.selmenix.A_2
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.financialconnections.analytics.FinancialConnectionsEvent
 import org.junit.Assert.assertEquals
@@ -25,19 +23,17 @@ class ChannelDispatcherTest {
     return out
   }
 
-  private fun authApp(user: T7.t_2?, api: FirebaseAuth.Api = FirebaseAuth.Api { _, _, _ -> error("") }) =
-    da.I_2.a_2(FirebaseAuth("app", api, "tenant").apply { currentUser = user })
+  private fun authApp(user: T7.t_2?) =
+    da.I_2.a_2(FirebaseAuth("app", FirebaseAuth.Api(mapOf("code1" to "a@b.c")), "tenant").apply { currentUser = user })
 
   @Test fun checksActionCode() {
-    val msg = arrayListOf(authApp(null) { a, c, t -> Tasks.forResult(listOf(a, c, t)) }, "code1")
-    assertEquals(listOf(listOf("app", "code1", "tenant")), call(null, 1, msg))
+    assertEquals(listOf("a@b.c"), call(null, 1, arrayListOf(authApp(null), "code1")))
   }
 
   @Test fun reloadsUser() {
-    var reloads = 0
-    val user = T7.t_2 { reloads++; Tasks.forResult(null) }
+    val user = T7.t_2()
     assertEquals(listOf(user), call(null, 2, arrayListOf(authApp(user))))
-    assertEquals(1, reloads)
+    assertEquals(1, user.reloads)
     val none = call(null, 2, arrayListOf(authApp(null))) as List<*>
     assertEquals(listOf("IllegalStateException", "No user is signed in."), none.take(2))
   }
@@ -71,10 +67,10 @@ class ChannelDispatcherTest {
   }
 
   @Test fun clearsInstances() {
-    val released = ArrayList<Int>()
-    val api = ra.m_2().apply { a.put(1, ra.Player { released += 1 }); a.put(2, ra.Player { released += 2 }) }
+    val players = listOf(ra.Player(), ra.Player())
+    val api = ra.m_2().apply { a.put(1, players[0]); a.put(2, players[1]) }
     assertEquals(listOf(null), call(api, 12, null))
-    assertEquals(listOf(1, 2), released)
+    assertEquals(listOf(true, true), players.map { it.released })
     assertEquals(0, api.a.size())
   }
 
@@ -95,9 +91,8 @@ class ChannelDispatcherTest {
   @Test fun errorsReplyErrorLists() {
     assertEquals(listOf("unknown", "Pause operation was called on a task which does not exist.", null),
       call(null, 5, arrayListOf(ha.p_2.g_2(), 99)))
-    val failed = TaskCompletionSource<Any?>().apply { setException(IllegalArgumentException("bad code")) }.task
-    val error = call(null, 1, arrayListOf(authApp(null) { _, _, _ -> failed }, "x")) as List<*>
-    assertEquals(listOf("IllegalArgumentException", "bad code"), error.take(2))
+    val error = call(null, 1, arrayListOf(authApp(null), "x")) as List<*>
+    assertEquals(listOf("IllegalArgumentException", "Invalid action code: x"), error.take(2))
     assertEquals("NullPointerException", (call(ua.F_2(ua.w_2()), 0, arrayListOf(3, 8)) as List<*>)[0])
   }
 
