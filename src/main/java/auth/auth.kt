@@ -13,13 +13,12 @@ class AuthException(val errorCode: String, message: String) : Exception(message)
  */
 class EmailActionLink(link: String) {
     val operation: String
-    val code: String
 
     init {
         val uri = Uri.parse(link)
         require(uri.isHierarchical) { "Not an email action link: $link" }
         operation = requireNotNull(uri.getQueryParameter("mode")) { "No mode in $link" }
-        code = requireNotNull(uri.getQueryParameter("oobCode")) { "No oobCode in $link" }
+        requireNotNull(uri.getQueryParameter("oobCode")) { "No oobCode in $link" }
     }
 
     companion object {

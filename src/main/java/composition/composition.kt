@@ -3,9 +3,7 @@ package composition
 /**
  * The key of a value that a composition hands down to the code it runs.
  */
-class LocalKey(val name: String) {
-    override fun toString(): String = "LocalKey($name)"
-}
+class LocalKey(val name: String)
 
 /**
  * The plainest composer. Each group (known by the keys of the groups that enclose it) keeps its
