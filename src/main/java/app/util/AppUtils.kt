@@ -505,8 +505,8 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
         val aadLength = ByteBuffer.allocate(8).putLong(al.toLong()).array()
 
         val ciphertextWithAad = ByteBuffer.allocate(
-            aad!!.size + iv.size + cipherText.size + aadLength.size
-        ).put(aad).put(iv).put(cipherText).put(aadLength).array()
+            (aad?.size ?: 0) + iv.size + cipherText.size + aadLength.size
+        ).put(aad ?: ByteArray(0)).put(iv).put(cipherText).put(aadLength).array()
 
         // The MAC covers AAD, IV, ciphertext and the AAD bit length, in that order. Changing the
         // order gives a different tag.

@@ -54,7 +54,7 @@ public final class AuthenticatorRequest extends ParcelableBase {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.credentialId, this.clientData, this.signature, this.secondOption, this.firstOption, this.thirdOption, this.extension, this.label});
+        return Arrays.hashCode(new Object[]{this.credentialId, this.clientData, Arrays.hashCode(this.signature), this.secondOption, this.firstOption, this.thirdOption, this.extension, this.label});
     }
 
     /**

@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.m_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import util.ParcelWriter;
@@ -82,8 +83,9 @@ extends CredentialBase {
     }
 
     public final int hashCode() {
-        // challenge is hashed by content through Arrays.hashCode.
-        return Arrays.hashCode(new Object[]{this.relyingParty, this.user, Arrays.hashCode(this.challenge), this.excludeList, this.timeout, this.allowList, this.authenticatorSelection, this.attestationCode, this.extensionsIn, this.attestationFormat, this.hints});
+        // challenge is hashed by content through Arrays.hashCode; the lists as sets, since equals
+        // ignores their order.
+        return Arrays.hashCode(new Object[]{this.relyingParty, this.user, Arrays.hashCode(this.challenge), new HashSet<>(this.excludeList), this.timeout, this.allowList == null ? null : new HashSet<>(this.allowList), this.authenticatorSelection, this.attestationCode, this.extensionsIn, this.attestationFormat, this.hints});
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

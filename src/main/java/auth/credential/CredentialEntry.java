@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.m_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import util.ParcelWriter;
@@ -74,8 +75,8 @@ extends CredentialBase {
     }
 
     public final int hashCode() {
-        // challenge is hashed by content.
-        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.challenge), this.timeoutSeconds, this.rpId, this.allowList, this.flags, this.userVerification, this.attestation, this.extensions, this.timestamp});
+        // challenge is hashed by content; allowList as a set, since equals ignores its order.
+        return Arrays.hashCode(new Object[]{Arrays.hashCode(this.challenge), this.timeoutSeconds, this.rpId, this.allowList == null ? null : new HashSet<>(this.allowList), this.flags, this.userVerification, this.attestation, this.extensions, this.timestamp});
     }
 
     public final void writeToParcel(Parcel parcel, int parcelFlags) {

@@ -32,7 +32,7 @@ public final class FlaggedBytes extends ParcelableBase {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.flag), this.data});
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.flag), Arrays.hashCode(this.data)});
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.fido.zzh;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import parcelable.ParcelableBase;
@@ -69,8 +70,8 @@ extends ParcelableBase {
     }
 
     public final int hashCode() {
-        // keyHandle is hashed by content.
-        return Arrays.hashCode(new Object[]{this.type, Arrays.hashCode(this.keyHandle), this.transports});
+        // keyHandle is hashed by content; transports as a set, since equals ignores their order.
+        return Arrays.hashCode(new Object[]{this.type, Arrays.hashCode(this.keyHandle), this.transports == null ? null : new HashSet<>(this.transports)});
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

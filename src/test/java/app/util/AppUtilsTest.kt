@@ -149,6 +149,10 @@ class AppUtilsTest {
             mac.update(aad); mac.update(iv); mac.update(out.cipherText); mac.update(byteArrayOf(0, 0, 0, 0, 0, 0, 0, 48))
             assertArrayEquals(mac.doFinal().copyOf(size / 2), out.authTag)
         }
+        val noAad = AppUtils.encryptAesCbcHmac(SecretKeySpec(ByteArray(32), "AES"), iv, "hello".toByteArray(), null, null, null)
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(ByteArray(16), "HmacSHA256")) }
+        mac.update(iv); mac.update(noAad.cipherText); mac.update(ByteArray(8))
+        assertArrayEquals(mac.doFinal().copyOf(16), noAad.authTag)
         assertThrows(InvalidKeyLengthException::class.java) {
             AppUtils.encryptAesCbcHmac(SecretKeySpec(ByteArray(16), "AES"), iv, ByteArray(1), aad, null, null)
         }

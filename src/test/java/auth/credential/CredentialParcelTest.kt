@@ -21,7 +21,7 @@ class CredentialParcelTest {
     }
 
     private fun check(vararg pairs: Pair<Parcelable, Parcelable.Creator<*>>) =
-        pairs.forEach { (o, c) -> assertEquals(o, rt(o, c)) }
+        pairs.forEach { (o, c) -> rt(o, c).let { assertEquals(o, it); assertEquals(o.hashCode(), it.hashCode()) } }
 
     private fun obj(body: (Parcel) -> Unit): Parcel {
         val p = Parcel.obtain()
