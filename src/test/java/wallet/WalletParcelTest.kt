@@ -49,9 +49,9 @@ class WalletParcelTest {
         arrayListOf(tok("loyal")), arrayListOf(CouponCode().apply { code = "C1" }), arrayListOf(tok("offer")),
         AddressInfo().apply { name = "an"; line1 = "a1" })
 
-    @Test fun w1FullWallet() = check(full())
+    @Test fun fullWallet() = check(full())
 
-    @Test fun w2MaskedWallet() {
+    @Test fun maskedWallet() {
         val e = WalletInstrument().apply { description = "e" }
         val f = WalletInstrument().apply { description = "f" }
         val info = WalletObjectsInfo(3, null, "acc", obj("o"))
@@ -78,7 +78,7 @@ class WalletParcelTest {
             listOf(m.a, m.b, m.c, m.d, m.e, m.f, m.G, m.H, m.I, m.J, m.K))
     }
 
-    @Test fun w3PaymentDataInIntent() {
+    @Test fun paymentDataInIntent() {
         val d = PaymentDataHolder().apply {
             transactionId = "t"; paymentMemo = "memo"; extraData = "x"; shippingAddress = addr("s")
             paymentMethod = PaymentPayload().apply { accountName = "acct"; token = "tk"; expirationMonth = 4 }
@@ -97,7 +97,7 @@ class WalletParcelTest {
         assertTrue(plain.filterEquals(Intent("act")))
     }
 
-    @Test fun w4RequestOptions() = check(RequestOptions().apply {
+    @Test fun requestOptions() = check(RequestOptions().apply {
         allowPrepaid = true; allowCredit = true; requireShipping = true; enableLogging = false
         shippingOptions = ResultOptions().apply { items = arrayListOf("US", "CA"); enabled = false; required = true; limit = 2 }
         callbackOptions = CallbackOptions().apply { callbackUrl = "cb" }
@@ -108,7 +108,7 @@ class WalletParcelTest {
         merchantId = "mid"; extras = Bundle().apply { putString("k", "v") }; signature = byteArrayOf(1, 2)
     }, RequestOptions().apply { shippingOptions = ResultOptions() })
 
-    @Test fun w5WalletObjects() {
+    @Test fun walletObjects() {
         val holder = WalletObjectHolder().apply {
             walletObject = obj("w"); id = "id"; title = "ti"; legacyDescription = "ld"
             createdTimestamp = 10L; status = "st"; updatedTimestamp = 20L; notes = "no"
@@ -127,7 +127,7 @@ class WalletParcelTest {
         assertEquals("legacy", WalletObjectsInfo.CREATOR.createFromParcel(p).walletObject.a)
     }
 
-    @Test fun w6SmallValues() {
+    @Test fun smallValues() {
         check(StatusHolder().apply { statusCode = 7 }, ErrorInfo().apply { errorCode = 3; errorMessage = "m" },
             PendingIntentHolder().apply {
                 pendingIntent = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, Intent("x"), PendingIntent.FLAG_IMMUTABLE) },

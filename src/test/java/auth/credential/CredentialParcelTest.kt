@@ -38,14 +38,14 @@ class CredentialParcelTest {
         AuthenticatorSelection("platform", "required", "preferred", true), 5, UserVerificationLevel("required"), att, Extensions("app"))
     private val entry = CredentialEntry(byteArrayOf(1), 10.0, "rp", arrayListOf(kd), 3, UserVerificationLevel("preferred"), "direct", Extensions("a"), 7L)
 
-    @Test fun a1CredentialCreation() {
+    @Test fun credentialCreation() {
         check(creation("packed") to CredentialCreation.CREATOR)
         assertThrows(IllegalArgumentException::class.java) { creation("bogus") }
     }
 
-    @Test fun a2CredentialEntry() = check(entry to CredentialEntry.CREATOR)
+    @Test fun credentialEntry() = check(entry to CredentialEntry.CREATOR)
 
-    @Test fun a3AuthenticatorRequest() {
+    @Test fun authenticatorRequest() {
         val rb = ResponseBundle(byteArrayOf(1), byteArrayOf(2), byteArrayOf(3), byteArrayOf(4), byteArrayOf(5))
         check(AuthenticatorRequest("id", "cd", byteArrayOf(1), null, rb, null, Extras(FlagValue(true)), "l") to AuthenticatorRequest.CREATOR)
         assertThrows(IllegalArgumentException::class.java) {
@@ -53,19 +53,19 @@ class CredentialParcelTest {
         }
     }
 
-    @Test fun a4KeyDescriptors() {
+    @Test fun keyDescriptors() {
         check(KeyCredentialDescriptor("public-key", -257) to KeyCredentialDescriptor.CREATOR, kd to KeyDescriptorList.CREATOR)
         assertThrows(IllegalArgumentException::class.java) { KeyCredentialDescriptor("secret", -7) }
         assertThrows(IllegalArgumentException::class.java) { KeyCredentialDescriptor("public-key", 99) }
     }
 
-    @Test fun a5UriPayloads() {
+    @Test fun uriPayloads() {
         val uri = Uri.parse("https://rp.example/x")
         check(SignedUriPayload(creation(null), uri, byteArrayOf(3)) to SignedUriPayload.CREATOR,
             UriPayload(entry, uri, byteArrayOf(4)) to UriPayload.CREATOR)
     }
 
-    @Test fun a6ValueParcels() = check(
+    @Test fun valueParcels() = check(
         AuthenticatorSelection("a", null, "r", null) to AuthenticatorSelection.CREATOR,
         AuthenticatorSelection(null, "u", null, false) to AuthenticatorSelection.CREATOR,
         ClientOptions(byteArrayOf(1), byteArrayOf(2), byteArrayOf(3), arrayOf("f")) to ClientOptions.CREATOR,
