@@ -2,16 +2,15 @@
 package com.stripe.android.view
 
 import com.stripe.android.core.model.CountryCode
-import xa.E_2
 
 class CardFormView {
     var countryCode: CountryCode? = null
 
     companion object {
         @JvmStatic
-        fun g(view: CardFormView, countryCode: CountryCode): E_2 {
+        fun g(view: CardFormView, countryCode: CountryCode): Any {
             view.countryCode = countryCode
-            return E_2.a
+            return Unit
         }
     }
 }
@@ -21,9 +20,9 @@ class CardMultilineWidget {
 
     companion object {
         @JvmStatic
-        fun h(widget: CardMultilineWidget, value: Boolean): E_2 {
+        fun h(widget: CardMultilineWidget, value: Boolean): Any {
             widget.value = value
-            return E_2.a
+            return Unit
         }
     }
 }

@@ -45,14 +45,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import w0.c0_2
-import xa.E_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
 @RunWith(RobolectricTestRunner::class)
 class SmallJobsTest {
-    private fun rec(f: (R.j_2) -> Any?) = R.j_2().let { assertSame(E_2.a, f(it)); it.calls.single() }
+    private fun rec(f: (R.j_2) -> Any?) = R.j_2().let { assertSame(Unit, f(it)); it.calls.single() }
 
     @Test fun formEncoderAppendsEncodedValue() {
         val params = arrayListOf("x=1")
@@ -118,9 +117,9 @@ class SmallJobsTest {
             listOf(SimpleTextFieldController(), "text", "SimpleTextFieldController.f"),
         ).forEachIndexed { i, (b, v, name) -> assertEquals(listOf(name, b, v), Manual(b, i).invoke(v)) }
         val form = CardFormView(); val cc = CountryCode()
-        assertSame(E_2.a, Manual(form, 9).invoke(cc)); assertSame(cc, form.countryCode)
+        assertSame(Unit, Manual(form, 9).invoke(cc)); assertSame(cc, form.countryCode)
         val widget = CardMultilineWidget()
-        assertSame(E_2.a, Manual(widget, 10).invoke(true)); assertEquals(true, widget.value)
+        assertSame(Unit, Manual(widget, 10).invoke(true)); assertEquals(true, widget.value)
         val ctx = RuntimeEnvironment.getApplication()
         assertEquals(listOf("USBankAccountFormViewModelModule.a", ctx), Modules(ctx, 0).invoke())
         assertEquals(listOf("PollingViewModelModule.Companion.a", ctx), Modules(ctx, 1).invoke())

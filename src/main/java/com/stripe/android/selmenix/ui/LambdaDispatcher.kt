@@ -42,8 +42,6 @@ import o9.g_2
 
 import p5.l_2
 
-import xa.E_2
-
 /**
  * Shared single-argument function; [kind] selects the body that runs.
  */
@@ -120,19 +118,19 @@ class LambdaDispatcher(
            owner.G.a(o9.e_2.e("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
          } else {
            if (result !is CollectBankAccountResult.Failed) {
-             throw xa.l_2()
+             throw NoWhenBranchMatchedException()
            }
            owner.G.a(o9.e_2.d(result.error))
          }
 
          C3.a_2.O(owner, owner.a)
-         return E_2.a
+         return Unit
        }
        else -> {
-         // Copies b from the target onto the builder and returns E_2.a.
+         // Copies b from the target onto the builder and returns Unit.
          val builder = value as kb.a_2
          builder.b = (target as Y_2).b
-         return E_2.a
+         return Unit
        }
      }
   }

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import xa.E_2
 
 @RunWith(RobolectricTestRunner::class)
 class LambdaDispatcherTest {
@@ -52,7 +51,7 @@ class LambdaDispatcherTest {
             val got = mutableListOf<Any?>()
             val owner = t_2({ got += it }, paymentIntent, "frag")
             C3.a_2.released.clear()
-            assertSame(E_2.a, LambdaDispatcher(owner, 10).invoke(r))
+            assertSame(Unit, LambdaDispatcher(owner, 10).invoke(r))
             assertEquals(listOf(owner to "frag"), C3.a_2.released)
             return got.single()
         }
@@ -66,7 +65,7 @@ class LambdaDispatcherTest {
 
     @Test fun otherKindCopiesBOntoTheBuilder() {
         val builder = kb.a_2()
-        assertSame(E_2.a, LambdaDispatcher(mb.Y_2("b"), 11).invoke(builder))
+        assertSame(Unit, LambdaDispatcher(mb.Y_2("b"), 11).invoke(builder))
         assertEquals("b", builder.b)
     }
 }
