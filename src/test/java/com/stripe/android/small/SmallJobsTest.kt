@@ -3,7 +3,6 @@ package com.stripe.android.small
 import A.k_2
 import B.j0_2
 import K.n3_2
-import La.o_2
 import M0.P_2
 import app.form.FormEncoder
 import app.selmenix.EphemeralKeyProviderAdapter
@@ -77,7 +76,7 @@ class SmallJobsTest {
     }
 
     @Test fun compatForwardersPassArgumentsInOrder() {
-        val o = List(5) { o_2 { _, _ -> it } }
+        val o = List(5) { { _: Any?, _: Any? -> it } }
         val p = P_2(); val k = k_2(); val j0 = j0_2(); val t = T_2(); val n = n3_2()
         assertEquals(listOf("CompatTextFieldKt.a", "s", o[0], p, o[1], o[2], o[3], o[4], true, false, true, k, j0, t, n, 1, 2, 3),
             rec { a_2("s", o[0], p, o[1], o[2], o[3], o[4], true, false, true, k, j0, t, n, 1, 2).invoke(it, 3) })
@@ -102,7 +101,7 @@ class SmallJobsTest {
         listOf(
             listOf(async, fn, "ResetScreenKt.b"),
             listOf(B.j_2(), WalletsProcessingState(), "PaymentSheetScreenKt.k"),
-            listOf(EventReporter(), o_2 { _, _ -> 0 }, "EventReporterProviderUtilKt.a"),
+            listOf(EventReporter(), { _: Any?, _: Any? -> 0 }, "EventReporterProviderUtilKt.a"),
             listOf(StaticTextElement(), androidx.compose.ui.d_2(), "StaticTextElementUIKt.a"),
         ).forEachIndexed { i, (c, d, name) -> assertEquals(listOf(name, c, d, 9, 5), rec { d_2(c, 9, i, d).invoke(it, 5) }) }
         listOf(

@@ -7,7 +7,6 @@ import G0.y_2
 import H.r0_2
 import H.s0_2
 import K.n3_2
-import La.o_2
 import M0.F_2
 import M0.P_2
 import androidx.compose.ui.d_2
@@ -20,13 +19,13 @@ import w0.l_2 as Measurable
 object CompatTextFieldKt {
     @JvmStatic
     fun a(
-        a: String, b: o_2, c: P_2, d: o_2, e: o_2, f: o_2, g: o_2, h: Boolean, i: Boolean, j: Boolean,
+        a: String, b: Function2<*, *, *>, c: P_2, d: Function2<*, *, *>, e: Function2<*, *, *>, f: Function2<*, *, *>, g: Function2<*, *, *>, h: Boolean, i: Boolean, j: Boolean,
         k: k_2, l: j0_2, m: T_2, n: n3_2, o: Int, p: Int, composer: Composer, q: Int,
     ) = composer.record("CompatTextFieldKt.a", a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q)
 
     @JvmStatic
     fun b(
-        a: F_2, b: Function1<*, *>, c: d_2, d: Boolean, e: Boolean, f: y_2, g: o_2, h: o_2, i: o_2, j: o_2,
+        a: F_2, b: Function1<*, *>, c: d_2, d: Boolean, e: Boolean, f: y_2, g: Function2<*, *, *>, h: Function2<*, *, *>, i: Function2<*, *, *>, j: Function2<*, *, *>,
         k: Boolean, l: String, m: P_2, n: s0_2, o: r0_2, p: Boolean, q: Int, r: Int, s: A.l_2, t: T_2,
         u: n3_2, v: Int, w: Int, x: Int, y: Int, composer: Composer, z: Int,
     ) = composer.record("CompatTextFieldKt.b", a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z)

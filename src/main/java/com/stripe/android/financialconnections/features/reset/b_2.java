@@ -1,14 +1,14 @@
 package com.stripe.android.financialconnections.features.reset;
 
-import La.o_2;
-
 import R.j_2;
 
 import com.stripe.android.financialconnections.ui.components.TextFieldKt;
 import com.stripe.android.link.ui.wallet.PaymentDetailsKt;
 
+import kotlin.jvm.functions.Function2;
+
 public final class b_2
-implements o_2 {
+implements Function2 {
     public final int a;
     public final int b;
 

@@ -5,6 +5,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments;
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments;
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * passed in that order.
  */
 public final class c_2
-implements La.a_2 {
+implements Function0 {
     public final int a;
     public final Object b;
     public final Object c;

@@ -1,7 +1,5 @@
 package com.stripe.android.financialconnections.features.reset;
 
-import La.o_2;
-
 import R.j_2;
 
 import com.stripe.android.financialconnections.presentation.Async;
@@ -13,9 +11,10 @@ import com.stripe.android.ui.core.elements.StaticTextElement;
 import com.stripe.android.ui.core.elements.StaticTextElementUIKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class d_2
-implements o_2 {
+implements Function2 {
     public final int a;
     public final Object c;
     public final Object d;
@@ -43,7 +42,7 @@ implements o_2 {
                 return PaymentSheetScreenKt.k((B.j_2)this.c, (WalletsProcessingState)this.d, (int)this.b, (j_2)p1, (int)((Integer)p2));
             }
             case 2: {
-                return EventReporterProviderUtilKt.a((EventReporter)this.c, (o_2)this.d, (int)this.b, (j_2)p1, (int)((Integer)p2));
+                return EventReporterProviderUtilKt.a((EventReporter)this.c, (Function2)this.d, (int)this.b, (j_2)p1, (int)((Integer)p2));
             }
         }
         // Indices other than 0–2 fall through to this call. In all branches p2 is unboxed, so a

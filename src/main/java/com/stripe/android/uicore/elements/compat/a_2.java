@@ -6,25 +6,25 @@ import B.j0_2;
 
 import K.n3_2;
 
-import La.o_2;
-
 import M0.P_2;
 
 import j0.T_2;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every fixed argument of CompatTextFieldKt.a so the call can run later, given only the two
  * runtime arguments.
  */
 public final class a_2
-implements o_2 {
+implements Function2 {
     public final String a;
-    public final o_2 b;
+    public final Function2 b;
     public final P_2 c;
-    public final o_2 d;
-    public final o_2 e;
-    public final o_2 f;
-    public final o_2 G;
+    public final Function2 d;
+    public final Function2 e;
+    public final Function2 f;
+    public final Function2 G;
     public final boolean H;
     public final boolean I;
     public final boolean J;
@@ -35,7 +35,7 @@ implements o_2 {
     public final int O;
     public final int P;
 
-    public a_2(String a, o_2 b, P_2 c, o_2 d, o_2 e, o_2 f, o_2 G, boolean H, boolean I, boolean J, k_2 K, j0_2 L, T_2 M, n3_2 N, int O, int P) {
+    public a_2(String a, Function2 b, P_2 c, Function2 d, Function2 e, Function2 f, Function2 G, boolean H, boolean I, boolean J, k_2 K, j0_2 L, T_2 M, n3_2 N, int O, int P) {
         this.a = a;
         this.b = b;
         this.c = c;

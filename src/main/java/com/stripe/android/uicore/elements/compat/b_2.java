@@ -9,8 +9,6 @@ import H.s0_2;
 
 import K.n3_2;
 
-import La.o_2;
-
 import M0.F_2;
 import M0.P_2;
 
@@ -19,23 +17,24 @@ import androidx.compose.ui.d_2;
 import j0.T_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the 25 fixed arguments of CompatTextFieldKt.b. invoke appends p1 and the unboxed p2 as
  * the final two.
  */
 public final class b_2
-implements o_2 {
+implements Function2 {
     public final F_2 a;
     public final Function1 b;
     public final d_2 c;
     public final boolean d;
     public final boolean e;
     public final y_2 f;
-    public final o_2 G;
-    public final o_2 H;
-    public final o_2 I;
-    public final o_2 J;
+    public final Function2 G;
+    public final Function2 H;
+    public final Function2 I;
+    public final Function2 J;
     public final boolean K;
     public final String L;
     public final P_2 M;
@@ -53,11 +52,11 @@ implements o_2 {
     public final int Y;
 
     /**
-     * Order must match the target exactly. There are four o_2 parameters in a row, several
+     * Order must match the target exactly. There are four Function2 parameters in a row, several
      * booleans and six ints, so a swap among them still compiles but sends values to the wrong
      * slots.
      */
-    public b_2(F_2 a, Function1 b, d_2 c, boolean d, boolean e, y_2 f, o_2 G, o_2 H, o_2 I, o_2 J, boolean K, String L, P_2 M, s0_2 N, r0_2 O, boolean P, int Q, int R, l_2 S, T_2 T, n3_2 U, int V, int W, int X, int Y) {
+    public b_2(F_2 a, Function1 b, d_2 c, boolean d, boolean e, y_2 f, Function2 G, Function2 H, Function2 I, Function2 J, boolean K, String L, P_2 M, s0_2 N, r0_2 O, boolean P, int Q, int R, l_2 S, T_2 T, n3_2 U, int V, int W, int X, int Y) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.di.PollingViewModelModule;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a module value from the captured Context. Index 0 selects the bank-account form module,
  * and any other index the polling module.
  */
 public final class a_2
-implements La.a_2 {
+implements Function0 {
     public final int a;
     public final Context b;
 
