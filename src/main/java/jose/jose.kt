@@ -1,9 +1,6 @@
 package jose
 
-/**
- * A failure while signing, encrypting or decrypting.
- */
-open class JOSEException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+import com.nimbusds.jose.JOSEException
 
 /**
  * A key whose length the algorithm does not support.

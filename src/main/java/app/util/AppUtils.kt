@@ -15,7 +15,6 @@ import graphics.ColorValue
 import graphics.DrawCanvas
 import graphics.PixelImage
 import jose.InvalidKeyLengthException
-import jose.JOSEException
 import navigation.Destination
 import navigation.RouteOptions
 import navigation.RouteOptionsBuilder
@@ -40,6 +39,8 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
+import com.nimbusds.jose.JOSEException
+import com.nimbusds.jose.crypto.impl.HMAC
 
 import java.math.BigDecimal
 import java.nio.ByteBuffer
@@ -510,7 +511,7 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
 
         // The MAC covers AAD, IV, ciphertext and the AAD bit length, in that order. Changing the
         // order gives a different tag.
-        val hmacFull:ByteArray = kotlin.jvm.internal.l_2.m(mackeykey.algorithm, mackeykey, ciphertextWithAad, macProvider)
+        val hmacFull:ByteArray = HMAC.compute(mackeykey.algorithm, mackeykey, ciphertextWithAad, macProvider)
 
         val authTag  = hmacFull.copyOf(MAC_TRUNCATION)
 
