@@ -26,13 +26,13 @@ implements Function2 {
         // The index given at construction selects which lambda body runs.
         switch (this.a) {
             case 0: {
-                return ResetScreenKt.e(this.b, (j_2)p1, (int)((Integer)p2));
+                return ResetScreenKt.e(this.b, (j_2)p1, (Integer)p2);
             }
             case 1: {
-                return TextFieldKt.b(this.b, (j_2)p1, (int)((Integer)p2));
+                return TextFieldKt.b(this.b, (j_2)p1, (Integer)p2);
             }
         }
         // Any index other than 0 or 1 reaches this call. A null p2 fails on unboxing.
-        return PaymentDetailsKt.b(this.b, (j_2)p1, (int)((Integer)p2));
+        return PaymentDetailsKt.b(this.b, (j_2)p1, (Integer)p2);
     }
 }

@@ -36,17 +36,17 @@ implements Function2 {
         // The index given at construction selects which lambda body runs.
         switch (this.a) {
             case 0: {
-                return ResetScreenKt.b((Async)this.c, (Function1)this.d, (int)this.b, (j_2)p1, (int)((Integer)p2));
+                return ResetScreenKt.b((Async)this.c, (Function1)this.d, this.b, (j_2)p1, (Integer)p2);
             }
             case 1: {
-                return PaymentSheetScreenKt.k((B.j_2)this.c, (WalletsProcessingState)this.d, (int)this.b, (j_2)p1, (int)((Integer)p2));
+                return PaymentSheetScreenKt.k((B.j_2)this.c, (WalletsProcessingState)this.d, this.b, (j_2)p1, (Integer)p2);
             }
             case 2: {
-                return EventReporterProviderUtilKt.a((EventReporter)this.c, (Function2)this.d, (int)this.b, (j_2)p1, (int)((Integer)p2));
+                return EventReporterProviderUtilKt.a((EventReporter)this.c, (Function2)this.d, this.b, (j_2)p1, (Integer)p2);
             }
         }
         // Indices other than 0–2 fall through to this call. In all branches p2 is unboxed, so a
         // null p2 throws NullPointerException.
-        return StaticTextElementUIKt.a((StaticTextElement)this.c, (androidx.compose.ui.d_2)this.d, (int)this.b, (j_2)p1, (int)((Integer)p2));
+        return StaticTextElementUIKt.a((StaticTextElement)this.c, (androidx.compose.ui.d_2)this.d, this.b, (j_2)p1, (Integer)p2);
     }
 }

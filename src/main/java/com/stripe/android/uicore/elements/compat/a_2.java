@@ -58,6 +58,6 @@ implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Fields are forwarded by position, so any change to the target's parameter list must be
         // mirrored here. p2 is unboxed and must be non-null.
-        return CompatTextFieldKt.a(this.a, this.b, this.c, this.d, this.e, this.f, this.G, this.H, this.I, this.J, this.K, this.L, this.M, this.N, this.O, this.P, (R.j_2)p1, (int)((Integer)p2));
+        return CompatTextFieldKt.a(this.a, this.b, this.c, this.d, this.e, this.f, this.G, this.H, this.I, this.J, this.K, this.L, this.M, this.N, this.O, this.P, (R.j_2)p1, (Integer)p2);
     }
 }

@@ -87,6 +87,6 @@ implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A null p2 throws NullPointerException on unboxing.
-        return CompatTextFieldKt.b(this.a, this.b, this.c, this.d, this.e, this.f, this.G, this.H, this.I, this.J, this.K, this.L, this.M, this.N, this.O, this.P, this.Q, this.R, this.S, this.T, this.U, this.V, this.W, this.X, this.Y, (R.j_2)p1, (int)((Integer)p2));
+        return CompatTextFieldKt.b(this.a, this.b, this.c, this.d, this.e, this.f, this.G, this.H, this.I, this.J, this.K, this.L, this.M, this.N, this.O, this.P, this.Q, this.R, this.S, this.T, this.U, this.V, this.W, this.X, this.Y, (R.j_2)p1, (Integer)p2);
     }
 }
