@@ -455,27 +455,27 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
         macProvider: Provider?
     ): TaggedCipherText {
         val keyBytes = key.encoded
-        val mackeykey: SecretKeySpec
+        val macKey: SecretKeySpec
         val cipherKeySpec: SecretKeySpec
-        val MAC_TRUNCATION :Int
+        val tagLength: Int
 
         // The key is split in half: the first half is the HMAC key and the second half the AES
         // key. The tag keeps half the key length, so a 32-byte key gives a 16-byte MAC key, a
         // 16-byte AES key and a 16-byte tag.
         when (keyBytes.size) {
             32 -> { // 256-bit
-                MAC_TRUNCATION = 16
-                mackeykey = SecretKeySpec(keyBytes, 0, 16, "HMACSHA256")
+                tagLength = 16
+                macKey = SecretKeySpec(keyBytes, 0, 16, "HMACSHA256")
                 cipherKeySpec = SecretKeySpec(keyBytes, 16, 16, "AES")
             }
             48 -> { // 384-bit
-                MAC_TRUNCATION = 24
-                mackeykey = SecretKeySpec(keyBytes, 0, 24, "HMACSHA384")
+                tagLength = 24
+                macKey = SecretKeySpec(keyBytes, 0, 24, "HMACSHA384")
                 cipherKeySpec = SecretKeySpec(keyBytes, 24, 24, "AES")
             }
             64 -> { // 512-bit
-                MAC_TRUNCATION = 32
-                mackeykey = SecretKeySpec(keyBytes, 0, 32, "HMACSHA512")
+                tagLength = 32
+                macKey = SecretKeySpec(keyBytes, 0, 32, "HMACSHA512")
                 cipherKeySpec = SecretKeySpec(keyBytes, 32, 32, "AES")
             }
             else -> throw InvalidKeyLengthException("Unsupported AES/CBC/PKCS5Padding/HMAC-SHA2 key length, must be 256, 384 or 512 bits")
@@ -490,20 +490,20 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
         }
 
         // Bit length of the additional authenticated data
-        var al = 0
+        var aadBits = 0
         if (aad != null) {
             // Widening to Long before multiplying catches AAD of 268,435,456 bytes or more, whose
             // bit length no longer fits in an Int.
-            val alenLong = aad.size * 8L
-            al = alenLong.toInt()
-            if (al.toLong() != alenLong) {
+            val aadBitsLong = aad.size * 8L
+            aadBits = aadBitsLong.toInt()
+            if (aadBits.toLong() != aadBitsLong) {
                 throw OverflowException("Integer overflow")
             }
         }
 
         // ByteBuffer is big-endian by default, so 20 bytes of AAD (160 bits) is written as seven
         // zero bytes followed by 0xA0.
-        val aadLength = ByteBuffer.allocate(8).putLong(al.toLong()).array()
+        val aadLength = ByteBuffer.allocate(8).putLong(aadBits.toLong()).array()
 
         val ciphertextWithAad = ByteBuffer.allocate(
             (aad?.size ?: 0) + iv.size + cipherText.size + aadLength.size
@@ -511,9 +511,9 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
 
         // The MAC covers AAD, IV, ciphertext and the AAD bit length, in that order. Changing the
         // order gives a different tag.
-        val hmacFull:ByteArray = HMAC.compute(mackeykey.algorithm, mackeykey, ciphertextWithAad, macProvider)
+        val hmacFull = HMAC.compute(macKey.algorithm, macKey, ciphertextWithAad, macProvider)
 
-        val authTag  = hmacFull.copyOf(MAC_TRUNCATION)
+        val authTag = hmacFull.copyOf(tagLength)
 
         return TaggedCipherText(cipherText, authTag)
     }
@@ -549,7 +549,7 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
     fun fromEmailLink(email: String, emailLink: String): EmailLinkCredential {
         var isSignInWithEmailLink = false
         if (!TextUtils.isEmpty(emailLink)) {
-            val c = EmailActionLink.OPERATION_CODES
+            val operationCodes = EmailActionLink.OPERATION_CODES
 
             com.google.android.gms.common.internal.m_2.f(emailLink)
 
@@ -562,7 +562,7 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
             // OPERATION_CODES falls back to 3, and only an operation mapped to 4 passes.
             if (parsedEmailLink != null) {
                 val operation = parsedEmailLink.operation
-                if ((if (c.containsKey(operation)) c[operation]!! else 3) == 4) {
+                if ((if (operationCodes.containsKey(operation)) operationCodes[operation]!! else 3) == 4) {
                     isSignInWithEmailLink = true
                 }
             }
@@ -572,9 +572,7 @@ object AppUtils : n_2, Continuation<Any?, Any?> {
         // IllegalArgumentException.
         require(isSignInWithEmailLink) { "Given link is not a valid email link. Please use FirebaseAuth#isSignInWithEmailLink(String) to determine this before calling this function" }
 
-        val credential = EmailLinkCredential(email, null, emailLink, null, false)
-        return credential
-
+        return EmailLinkCredential(email, null, emailLink, null, false)
     }
 
     /**
