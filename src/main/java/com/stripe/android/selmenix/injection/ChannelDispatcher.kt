@@ -260,7 +260,6 @@ class ChannelDispatcher(
         val listener = p0 as i2.b_2
         val payload = target as J_2
         listener.a(payload)
-        val firstValue = payload.a
       }
     }
   }
@@ -268,7 +267,7 @@ class ChannelDispatcher(
   override fun onEvent(event: FinancialConnectionsEvent) {
     val eventMap = o9.g_2.h(event)
 
-    val context = (target as A_2).b
+    val context = (target as A_2).channel
 
     // The event is passed on as a map under the method name "onFinancialConnectionsEvent".
     d0_2.C(context, "onFinancialConnectionsEvent", eventMap)

@@ -98,12 +98,12 @@ class LambdaDispatcher(
            // A completed collection whose intent still needs a payment method is reported with the
            // same "Canceled" error as an explicit cancel.
            if (intent.status == StripeIntent.Status.RequiresPaymentMethod) {
-             owner.G.a(o9.e_2.e("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
+             owner.promise.a(o9.e_2.e("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
            } else if (intent.status == StripeIntent.Status.RequiresConfirmation) {
              val map: AbstractMap<String, Any?>
-             // owner.e decides whether the intent is treated as a PaymentIntent or a SetupIntent.
+             // owner.isPaymentIntent decides whether the intent is treated as a PaymentIntent or a SetupIntent.
              // If the intent is the other type, the cast throws.
-             if (owner.e) {
+             if (owner.isPaymentIntent) {
                val intentMap = g_2.i(intent as PaymentIntent)
                map = l_2()
                map.put("paymentIntent", intentMap)
@@ -112,15 +112,15 @@ class LambdaDispatcher(
                map = l_2()
                map.put("setupIntent", intentMap)
              }
-             owner.G.a(map)
+             owner.promise.a(map)
            }
          } else if (result is CollectBankAccountResult.Cancelled) {
-           owner.G.a(o9.e_2.e("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
+           owner.promise.a(o9.e_2.e("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
          } else {
            if (result !is CollectBankAccountResult.Failed) {
              throw NoWhenBranchMatchedException()
            }
-           owner.G.a(o9.e_2.d(result.error))
+           owner.promise.a(o9.e_2.d(result.error))
          }
 
          C3.a_2.O(owner, owner.a)
