@@ -3,6 +3,6 @@ package d2
 
 object k_2 {
     fun interface a_2 {
-        fun invoke(p0: Any?)
+        fun invoke(value: Any?)
     }
 }

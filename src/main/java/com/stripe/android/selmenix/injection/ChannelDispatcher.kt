@@ -253,11 +253,11 @@ class ChannelDispatcher(
     return (target as ColorSpace.Rgb).oetf.applyAsDouble(value)
   }
 
-  override fun invoke(p0: Any?) {
+  override fun invoke(value: Any?) {
     when (kind) {
-      4 -> (p0 as y_2.b_2).Z(target as c2.b_2)
+      4 -> (value as y_2.b_2).Z(target as c2.b_2)
       else -> {
-        val listener = p0 as i2.b_2
+        val listener = value as i2.b_2
         val payload = target as J_2
         listener.a(payload)
       }
