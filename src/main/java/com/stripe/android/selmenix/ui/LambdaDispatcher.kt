@@ -101,8 +101,8 @@ class LambdaDispatcher(
              owner.promise.a(o9.e_2.e("Canceled", "Bank account collection was canceled.", "Bank account collection was canceled.", null, null, null))
            } else if (intent.status == StripeIntent.Status.RequiresConfirmation) {
              val map: AbstractMap<String, Any?>
-             // owner.isPaymentIntent decides whether the intent is treated as a PaymentIntent or a SetupIntent.
-             // If the intent is the other type, the cast throws.
+             // owner.isPaymentIntent decides whether the intent is treated as a PaymentIntent or a
+             // SetupIntent. If the intent is the other type, the cast throws.
              if (owner.isPaymentIntent) {
                val intentMap = g_2.i(intent as PaymentIntent)
                map = l_2()
